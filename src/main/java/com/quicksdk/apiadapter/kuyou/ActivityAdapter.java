@@ -5,7 +5,7 @@ package com.quicksdk.apiadapter.kuyou;
  * that hands the channel's user events to the game.
  */
 public class ActivityAdapter {
-    public static String a = "channel.kuyou";
+    public static String TAG = "channel.kuyou";
     private final UserExtraData userExtraData = new UserExtraData();
     private final Notifier notifier = new Notifier();
     private String uid;

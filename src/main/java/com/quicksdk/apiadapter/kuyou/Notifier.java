@@ -8,7 +8,7 @@ import com.quicksdk.QuickSDK;
  * Hands the channel's login and logout to the game's notifiers; with none set, the event is dropped.
  */
 public class Notifier {
-    private static String TAG = ActivityAdapter.a;
+    private static String TAG = ActivityAdapter.TAG;
 
     public void onLoginSuccess(String uid, String token) {
         Log.d(TAG, "login successed, uid:" + uid);

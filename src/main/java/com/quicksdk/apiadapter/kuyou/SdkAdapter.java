@@ -21,7 +21,7 @@ import java.util.Map;
  */
 
 public class SdkAdapter implements ISdkAdapter {
-    private static String TAG = ActivityAdapter.a;
+    private static String TAG = ActivityAdapter.TAG;
     //退出对话框是否显示  默认不显示，使用Sdk的退出框
     private boolean showExitDialog = false;
 

@@ -57,7 +57,7 @@ public class UserExtraData {
      * Hands a copy of data's role fields to the channel SDK.
      */
     public void submitData(UserExtraData data) {
-        Log.d(ActivityAdapter.a, "submitData role:" + data.role.get("roleId"));
+        Log.d(ActivityAdapter.TAG, "submitData role:" + data.role.get("roleId"));
         HuosdkManager.getInstance().setRoleInfo(new HashMap<String, Object>(data.role));
     }
 }
