@@ -204,8 +204,7 @@ public class SdkAdapter implements ISdkAdapter {
         PrintWriter printWriter = new PrintWriter(stringWriter);
         // The stack trace is rendered to a string so it goes to Log.e under TAG instead of stderr.
         throwable.printStackTrace(printWriter);
-        String throwables = stringWriter.toString();
-        Log.e(TAG, throwables);
+        Log.e(TAG, stringWriter.toString());
         Log.e(TAG, "====printThrowableInfo end====");
     }
 
